@@ -1,0 +1,61 @@
+package io.zaldatec.aws_stjamod.Expire;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 2 to 4: dates picked through the pickers' own dialogs, and the check's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpiryTest {
+  @Test
+  public void pickingADateShowsItOnThePicker() {
+    final Screen1 screen = Launch.screen1();
+    pick(screen, 0, 2026, 12, 24);
+    assertEquals("24-December-2026", Launch.view(screen, 0).getText().toString());
+    pick(screen, 1, 2027, 1, 5);
+    assertEquals("5-January-2027", Launch.view(screen, 1).getText().toString());
+    assertEquals("24-December-2026", Launch.view(screen, 0).getText().toString());
+  }
+
+  @Test
+  public void checkTellsExpiredUnlessTheEndIsAfterTheStart() {
+    final Screen1 screen = Launch.screen1();
+    assertEquals("Expired", check(screen));
+    pick(screen, 0, 2026, 12, 24);
+    pick(screen, 1, 2026, 12, 25);
+    assertEquals("Not Expired", check(screen));
+    assertEquals(0xFFFE5722, ((ColorDrawable) ShadowToast.getLatestToast().getView().getBackground()).getColor());
+    pick(screen, 1, 2026, 12, 24);
+    assertEquals("Expired", check(screen));
+    pick(screen, 1, 2026, 12, 23);
+    assertEquals("Expired", check(screen));
+  }
+
+  /** Touches the picker and sets the date in the dialog it opens; month counts from 1. */
+  static void pick(final Screen1 screen, final int picker, final int year, final int month, final int day) {
+    Launch.view(screen, picker).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    dialog.updateDate(year, month - 1, day);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Clicks Check Expiry and gives the text of the toast it shows. */
+  static String check(final Screen1 screen) {
+    Launch.view(screen, 2).performClick();
+    return ShadowToast.getTextOfLatestToast().toString();
+  }
+}
