@@ -17,11 +17,12 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class HandlerErrorTest {
   public void aFailingClickHandlerEndsInTheErrorAlert() {
     final Screen1 screen = Launch.screen1();
     final List<Object> generic = new ArrayList<>();
-    screen.addToFormEnvironment(sym("any$Button$Click"), recorder(generic));
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), recorder(generic));
 
     bindClick(screen, new StopBlocksExecution());
     Launch.view(screen, 2).performClick();
@@ -67,19 +68,19 @@ public class HandlerErrorTest {
     Launch.view(screen, 2).performClick();
     assertEquals("Expired", ShadowToast.getTextOfLatestToast());
     // The click found no Ghost and dropped its registration, so a Ghost bound now is not reached.
-    screen.addToFormEnvironment(sym("Ghost"), screen.Btn_Check);
-    screen.addToFormEnvironment(sym("Ghost$Click"), recorder(ghostClicks));
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Btn_Check);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), recorder(ghostClicks));
     Launch.view(screen, 2).performClick();
     assertTrue(ghostClicks.isEmpty());
 
     final int toasts = ShadowToast.shownToastCount();
     assertFalse(screen.dispatchEvent(screen.Start_Date, "Btn_Check", "Click", new Object[0]));
     assertEquals(toasts, ShadowToast.shownToastCount());
-    assertSame(screen.Btn_Check, screen.lookupInFormEnvironment(sym("Btn_Check")));
+    assertSame(screen.Btn_Check, screen.lookupInFormEnvironment(misc.string$To$Symbol("Btn_Check")));
   }
 
   private static void bindClick(final Screen1 screen, final RuntimeException failure) {
-    screen.addToFormEnvironment(sym("Btn_Check$Click"), new Procedure() {
+    screen.addToFormEnvironment(misc.string$To$Symbol("Btn_Check$Click"), new Procedure() {
       @Override
       public Object applyN(final Object[] args) {
         throw failure;
@@ -104,9 +105,5 @@ public class HandlerErrorTest {
         return null;
       }
     };
-  }
-
-  private static SimpleSymbol sym(final String name) {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
 }

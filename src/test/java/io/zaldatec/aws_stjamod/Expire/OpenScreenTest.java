@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import gnu.mapping.SimpleSymbol;
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +36,8 @@ public class OpenScreenTest {
     assertEquals(0xFF00BCD3, ((ColorDrawable) check.getBackground()).getColor());
     assertEquals("Screen1", screen.getTitle().toString());
     assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, layout.getGravity());
-    assertSame(screen.Notifier1, screen.lookupInFormEnvironment(sym("Notifier1")));
-    assertSame(screen.Clock1, screen.lookupInFormEnvironment(sym("Clock1")));
-    assertSame(screen, screen.lookupInFormEnvironment(sym("Screen1")));
-  }
-
-  private static SimpleSymbol sym(final String name) {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    assertSame(screen.Notifier1, screen.lookupInFormEnvironment(misc.string$To$Symbol("Notifier1")));
+    assertSame(screen.Clock1, screen.lookupInFormEnvironment(misc.string$To$Symbol("Clock1")));
+    assertSame(screen, screen.lookupInFormEnvironment(misc.string$To$Symbol("Screen1")));
   }
 }

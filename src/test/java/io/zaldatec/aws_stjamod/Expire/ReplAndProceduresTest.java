@@ -13,6 +13,8 @@ import gnu.mapping.WrongType;
 
 import java.util.Arrays;
 
+import kawa.lib.misc;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,8 +52,8 @@ public class ReplAndProceduresTest {
   @Test
   public void theFormsProceduresReachTheirMethods() throws Throwable {
     final Screen1 screen = Launch.screen1();
-    final SimpleSymbol btnCheck = sym("Btn_Check");
-    final SimpleSymbol extra = sym("Extra");
+    final SimpleSymbol btnCheck = misc.string$To$Symbol("Btn_Check");
+    final SimpleSymbol extra = misc.string$To$Symbol("Extra");
     assertSame(screen.Btn_Check, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(btnCheck));
     assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(extra));
     assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(extra, "none"));
@@ -69,10 +71,6 @@ public class ReplAndProceduresTest {
     assertEquals(Arrays.asList("Bad date"), RetValManager.fetch());
 
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Btn_Check"));
-    assertSame(sym("Btn_Check$Click"), Screen1.symbolAppend(new Object[] { btnCheck, sym("$Click") }));
-  }
-
-  private static SimpleSymbol sym(final String name) {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    assertSame(misc.string$To$Symbol("Btn_Check$Click"), Screen1.symbolAppend(new Object[] { btnCheck, misc.string$To$Symbol("$Click") }));
   }
 }
