@@ -176,7 +176,8 @@ public class Screen1Frame extends ModuleBody {
             case 1:
             case 2:
             case 11:
-            case 12: {
+            case 12:
+            case 13: {
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -187,15 +188,6 @@ public class Screen1Frame extends ModuleBody {
                 // These checks mirror the Symbol casts in apply1, so an accepted call passes the
                 // cast.
                 if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
-            }
-            case 13: {
-                if (o instanceof Screen1) {
                     callContext.value1 = o;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -375,14 +367,16 @@ public class Screen1Frame extends ModuleBody {
     @Override
     public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
         switch (moduleMethod.selector) {
+            // These checks mirror the casts in apply4: a component, two strings and the argument
+            // array.
             case 14: {
-                if (o instanceof Screen1) {
+                if (o instanceof Component) {
                     callContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         callContext.value2 = o2;
                         if (o3 instanceof String) {
                             callContext.value3 = o3;
-                            if (o4 instanceof String) {
+                            if (o4 instanceof Object[]) {
                                 callContext.value4 = o4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -402,19 +396,20 @@ public class Screen1Frame extends ModuleBody {
                     return -786431;
                 }
             }
+            // The third argument is the notAlreadyHandled flag, which apply4 takes as any value.
             case 15: {
-                if (o instanceof Screen1) {
+                if (o instanceof Component) {
                     callContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         callContext.value2 = o2;
-                        if (o3 instanceof String) {
-                            callContext.value3 = o3;
+                        callContext.value3 = o3;
+                        if (o4 instanceof Object[]) {
                             callContext.value4 = o4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;
                             return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     else {
                         return -786430;

@@ -8,6 +8,7 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
@@ -65,6 +66,12 @@ public class ReplAndProceduresTest {
     assertSame(screen.Btn_Check$Click, screen.lookup$Mnhandler.apply2("Btn_Check", "Click"));
     assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Btn_Check, "Btn_Check", "Click", new Object[0]));
     assertEquals("Expired", ShadowToast.getTextOfLatestToast());
+    // The match step takes the arguments that the apply step casts them to, and only those.
+    final CallContext context = CallContext.getInstance();
+    assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Btn_Check, "Btn_Check", "Click", new Object[0], context));
+    assertEquals(-786428, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Btn_Check, "Btn_Check", "Click", "no array", context));
+    assertEquals(0, screen.dispatchGenericEvent.module.match4(screen.dispatchGenericEvent, screen.Btn_Check, "Click", Boolean.TRUE, new Object[0], context));
+    assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new IllegalStateException("broken"), context));
 
     RetValManager.fetch();
     screen.send$Mnerror.apply1("Bad date");
