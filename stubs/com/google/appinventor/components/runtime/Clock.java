@@ -10,12 +10,14 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Date arithmetic, and a timer that this app keeps off.
  */
 public class Clock implements Component {
   private static final long MILLIS_PER_DAY = 24L * 60 * 60 * 1000;
+  private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
   private boolean timerAlwaysFires = true;
   private boolean timerEnabled = true;
@@ -32,17 +34,19 @@ public class Clock implements Component {
   }
 
   /**
-   * Reads "M/D/YYYY" text as midnight of that day, here.
+   * Reads "M/D/YYYY" text as midnight of that day in UTC, where every day has 24 hours, so that
+   * the whole days between two such instants are the days between their dates.
    */
   public Calendar MakeInstant(final String from) {
     final SimpleDateFormat format = new SimpleDateFormat("M/d/yyyy");
     format.setLenient(false);
+    format.setTimeZone(UTC);
     final ParsePosition position = new ParsePosition(0);
     final Date date = format.parse(from, position);
     if (date == null || position.getIndex() != from.length()) {
       throw new YailRuntimeError("MakeInstant needs a date written as M/D/YYYY, not " + from, "Invalid date");
     }
-    final Calendar instant = Calendar.getInstance();
+    final Calendar instant = Calendar.getInstance(UTC);
     instant.setTime(date);
     return instant;
   }

@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,16 @@ public class ExpiryTest {
     assertEquals("Expired", check(screen));
     pick(screen, 1, 2026, 12, 23);
     assertEquals("Expired", check(screen));
+    // In New York, 8 March 2026 has 23 hours, and 9 March is still the next day.
+    final TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+    try {
+      pick(screen, 0, 2026, 3, 8);
+      pick(screen, 1, 2026, 3, 9);
+      assertEquals("Not Expired", check(screen));
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 
   /** Touches the picker and sets the date in the dialog it opens; month counts from 1. */
