@@ -14,6 +14,8 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,12 +26,18 @@ import org.robolectric.shadows.ShadowToast;
 public class ExpiryTest {
   @Test
   public void pickingADateShowsItOnThePicker() {
-    final Screen1 screen = Launch.screen1();
+    final ActivityController<Screen1> controller = Launch.start();
+    final Screen1 screen = controller.get();
     pick(screen, 0, 2026, 12, 24);
     assertEquals("24-December-2026", Launch.view(screen, 0).getText().toString());
     pick(screen, 1, 2027, 1, 5);
     assertEquals("5-January-2027", Launch.view(screen, 1).getText().toString());
     assertEquals("24-December-2026", Launch.view(screen, 0).getText().toString());
+    // Turning the phone keeps the picked dates.
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertEquals("24-December-2026", Launch.view(controller.get(), 0).getText().toString());
+    assertEquals("5-January-2027", Launch.view(controller.get(), 1).getText().toString());
   }
 
   @Test

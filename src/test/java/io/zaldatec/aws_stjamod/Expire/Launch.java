@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as the phone does: the package manager's launch intent, run to the resumed
@@ -19,10 +20,15 @@ final class Launch {
   }
 
   static Screen1 screen1() {
+    return start().get();
+  }
+
+  /** The same start, keeping the host's handle on the activity for configuration changes. */
+  static ActivityController<Screen1> start() {
     final Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage("io.zaldatec.aws_stjamod.Expire");
     assertEquals(Screen1.class.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(Screen1.class, intent).setup().get();
+    return Robolectric.buildActivity(Screen1.class, intent).setup();
   }
 
   static LinearLayout layout(final Screen1 screen) {
