@@ -32,10 +32,10 @@ public class Screen1Frame extends ModuleBody {
                 return Screen1.initFormProperties();
             }
             case 20: {
-                return Screen1.startDateTextInit();
+                return Screen1.startDateTextInitRepl();
             }
             case 21: {
-                return Screen1.startDateTextInitRepl();
+                return Screen1.startDateTextInit();
             }
             case 22: {
                 return this.form.Start_Date$AfterDateSet();
@@ -44,10 +44,10 @@ public class Screen1Frame extends ModuleBody {
                 return this.form.Start_Date$TouchDown();
             }
             case 24: {
-                return Screen1.endDateTextInit();
+                return Screen1.endDateTextInitRepl();
             }
             case 25: {
-                return Screen1.endDateTextInitRepl();
+                return Screen1.endDateTextInit();
             }
             case 26: {
                 return this.form.End_Date$TouchDown();
@@ -56,25 +56,25 @@ public class Screen1Frame extends ModuleBody {
                 return this.form.End_Date$AfterDateSet();
             }
             case 28: {
-                return Screen1.btnCheckPropertiesInit();
+                return Screen1.btnCheckPropertiesInitRepl();
             }
             case 29: {
-                return Screen1.btnCheckPropertiesInitRepl();
+                return Screen1.btnCheckPropertiesInit();
             }
             case 30: {
                 return this.form.Btn_Check$Click();
             }
             case 31: {
-                return Screen1.notifierColorInit();
-            }
-            case 32: {
                 return Screen1.notifierColorInitRepl();
             }
+            case 32: {
+                return Screen1.notifierColorInit();
+            }
             case 33: {
-                return Screen1.clockPropertiesInit();
+                return Screen1.clockPropertiesInitRepl();
             }
             case 34: {
-                return Screen1.clockPropertiesInitRepl();
+                return Screen1.clockPropertiesInit();
             }
             // Selectors not listed here go to ModuleBody's default handling.
             default: {
