@@ -75,7 +75,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /* Frequently used symbols and compound syntactic forms */
-  static final SimpleSymbol instantInTime;
+  static final SimpleSymbol instantInTimeType;
   static final SimpleSymbol lookupHandlerSymbol;
   static final SimpleSymbol dispatchGenericEventSymbol;
   static final SimpleSymbol dispatchEventSymbol;
@@ -99,19 +99,19 @@ public class Screen1 extends Form implements Runnable {
   static final FString notifierReplClassName;
   static final SimpleSymbol click;
   static final SimpleSymbol textType;
-  static final PairWithPosition notExpiredPosition;
-  static final PairWithPosition expiredPosition;
+  static final PairWithPosition notExpiredAlertTypes;
+  static final PairWithPosition expiredAlertTypes;
   static final SimpleSymbol showAlert;
   static final SimpleSymbol notifier1;
   static final SimpleSymbol numberType;
-  static final PairWithPosition durationNumberPattern;
+  static final PairWithPosition lessOrEqualTypes;
   static final IntNum zero;
-  static final PairWithPosition durationNumberPosition;
-  static final PairWithPosition endDateInstantPattern;
-  static final PairWithPosition endDateMakeInstantPosition;
-  static final PairWithPosition checkEndDateJoinPattern;
-  static final PairWithPosition checkStartDateArgsPosition;
-  static final PairWithPosition checkStartDateJoinPattern;
+  static final PairWithPosition durationToDaysTypes;
+  static final PairWithPosition durationTypes;
+  static final PairWithPosition endMakeInstantTypes;
+  static final PairWithPosition checkEndDateJoinTypes;
+  static final PairWithPosition startMakeInstantTypes;
+  static final PairWithPosition checkStartDateJoinTypes;
   static final SimpleSymbol month;
   static final SimpleSymbol makeInstant;
   static final SimpleSymbol duration;
@@ -122,14 +122,14 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol backgroundColor;
   static final SimpleSymbol btnCheck;
   static final FString buttonReplClassName;
-  static final PairWithPosition endDateJoinPattern;
+  static final PairWithPosition endDateJoinTypes;
   static final FString endDateClassName;
   static final SimpleSymbol endDate;
   static final FString endDateReplClassName;
   static final SimpleSymbol touchDown;
   static final SimpleSymbol launchPicker;
   static final SimpleSymbol afterDateSet;
-  static final PairWithPosition startDateJoinPattern;
+  static final PairWithPosition startDateJoinTypes;
   static final SimpleSymbol year;
   static final SimpleSymbol monthInText;
   static final SimpleSymbol day;
@@ -749,7 +749,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       // readResolve yields the shared interned symbol, so these compare by identity with symbols
       // made from the same names elsewhere.
-      instantInTime = (SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve();
+      instantInTimeType = (SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve();
       lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
       dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
       dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
@@ -776,23 +776,23 @@ public class Screen1 extends Form implements Runnable {
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // A one-element type list for Notifier1.ShowAlert("Not Expired"); the next one serves
       // "Expired".
-      notExpiredPosition = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209878);
-      expiredPosition = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209779);
+      notExpiredAlertTypes = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209878);
+      expiredAlertTypes = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209779);
       showAlert = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
       notifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Type lists give one coercion type per argument: here two numbers for the <= in
       // Btn_Check$Click.
-      durationNumberPattern = PairWithPosition.make(Screen1.numberType, PairWithPosition.make(Screen1.numberType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209679), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209671);
+      lessOrEqualTypes = PairWithPosition.make(Screen1.numberType, PairWithPosition.make(Screen1.numberType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209679), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209671);
       zero = IntNum.make(0);
-      durationNumberPosition = PairWithPosition.make(Screen1.numberType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209657);
+      durationToDaysTypes = PairWithPosition.make(Screen1.numberType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209657);
       // Two InstantInTime types, one for each argument of Clock1.Duration.
-      endDateInstantPattern = PairWithPosition.make(Screen1.instantInTime, PairWithPosition.make(Screen1.instantInTime, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209639), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209624);
-      endDateMakeInstantPosition = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209614);
+      durationTypes = PairWithPosition.make(Screen1.instantInTimeType, PairWithPosition.make(Screen1.instantInTimeType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209639), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209624);
+      endMakeInstantTypes = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209614);
       // Five text types for the five join pieces month, "/", day, "/", year.
-      checkEndDateJoinPattern = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209597), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209592), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209587), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209582), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209576);
-      checkStartDateArgsPosition = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209344);
-      checkStartDateJoinPattern = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209327), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209322), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209317), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209312), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209306);
+      checkEndDateJoinTypes = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209597), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209592), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209587), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209582), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209576);
+      startMakeInstantTypes = PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209344);
+      checkStartDateJoinTypes = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209327), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209322), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209317), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209312), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 209306);
       month = (SimpleSymbol) new SimpleSymbol("Month").readResolve();
       makeInstant = (SimpleSymbol) new SimpleSymbol("MakeInstant").readResolve();
       duration = (SimpleSymbol) new SimpleSymbol("Duration").readResolve();
@@ -805,7 +805,7 @@ public class Screen1 extends Form implements Runnable {
       buttonReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       endDateAfterDateSetSymbol = (SimpleSymbol) new SimpleSymbol("End_Date$AfterDateSet").readResolve();
       // Five text types for day, "-", month name, "-", year in End_Date$AfterDateSet.
-      endDateJoinPattern = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164073), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164068), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164063), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164058), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164052);
+      endDateJoinTypes = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164073), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164068), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164063), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164058), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 164052);
       endDateTouchDownSymbol = (SimpleSymbol) new SimpleSymbol("End_Date$TouchDown").readResolve();
       endDateClassName = new FString("com.google.appinventor.components.runtime.DatePicker");
       endDate = (SimpleSymbol) new SimpleSymbol("End_Date").readResolve();
@@ -815,7 +815,7 @@ public class Screen1 extends Form implements Runnable {
       launchPicker = (SimpleSymbol) new SimpleSymbol("LaunchPicker").readResolve();
       afterDateSet = (SimpleSymbol) new SimpleSymbol("AfterDateSet").readResolve();
       startDateAfterDateSetSymbol = (SimpleSymbol) new SimpleSymbol("Start_Date$AfterDateSet").readResolve();
-      startDateJoinPattern = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110833), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110828), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110823), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110818), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110812);
+      startDateJoinTypes = PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, PairWithPosition.make(Screen1.textType, LList.Empty, "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110833), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110828), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110823), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110818), "/tmp/1702707060692_0.7248602610973962-0/youngandroidproject/../src/io/zaldatec/example_user/Expire/Screen1.yail", 110812);
       year = (SimpleSymbol) new SimpleSymbol("Year").readResolve();
       monthInText = (SimpleSymbol) new SimpleSymbol("MonthInText").readResolve();
       day = (SimpleSymbol) new SimpleSymbol("Day").readResolve();
@@ -921,7 +921,7 @@ public class Screen1 extends Form implements Runnable {
     // chain4 appends four pairs after list1 in place, so list1 now holds all five join pieces and
     // its return value is not needed.
     LList.chain4(list1, "-", runtime.getProperty$1(startDate, Screen1.monthInText), "-", runtime.getProperty$1(startDate, Screen1.year));
-    return runtime.setAndCoerceProperty$Ex(startDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.startDateJoinPattern, "join"), Screen1.textType);
+    return runtime.setAndCoerceProperty$Ex(startDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.startDateJoinTypes, "join"), Screen1.textType);
   }
 
   /**
@@ -952,7 +952,7 @@ public class Screen1 extends Form implements Runnable {
     final ModuleMethod string$Mnappend = strings.string$Mnappend;
     final Pair list1 = LList.list1(runtime.getProperty$1(endDate, Screen1.day));
     LList.chain4(list1, "-", runtime.getProperty$1(endDate, Screen1.monthInText), "-", runtime.getProperty$1(endDate, Screen1.year));
-    return runtime.setAndCoerceProperty$Ex(endDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.endDateJoinPattern, "join"), Screen1.textType);
+    return runtime.setAndCoerceProperty$Ex(endDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.endDateJoinTypes, "join"), Screen1.textType);
   }
 
   static Object btnCheckPropertiesInit() throws Throwable {
@@ -985,7 +985,7 @@ public class Screen1 extends Form implements Runnable {
     LList.chain4(list1, "/", runtime.getProperty$1(startDate, Screen1.day), "/", runtime.getProperty$1(startDate, Screen1.year));
     // The start instant is made before the end text is built, so a MakeInstant failure on the
     // start date ends the handler before the end picker is read.
-    final Object callComponentMethod = runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend, list1, Screen1.checkStartDateJoinPattern, "join")), Screen1.checkStartDateArgsPosition);
+    final Object callComponentMethod = runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend, list1, Screen1.checkStartDateJoinTypes, "join")), Screen1.startMakeInstantTypes);
     final ModuleMethod string$Mnappend2 = strings.string$Mnappend;
     final SimpleSymbol endDate = Screen1.endDate;
     final Pair list2 = LList.list1(runtime.getProperty$1(endDate, month));
@@ -996,18 +996,18 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol simpleSymbol2;
     PairWithPosition use$MnPairWithPosition;
     // Expired when the number of days from the start date to the end date is zero or less
-    if (runtime.callYailPrimitive(numLEq, LList.list2(runtime.callComponentMethod(clock1, durationToDays, LList.list1(runtime.callComponentMethod(clock1, duration, LList.list2(callComponentMethod, runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend2, list2, Screen1.checkEndDateJoinPattern, "join")), Screen1.endDateMakeInstantPosition)), Screen1.endDateInstantPattern)), Screen1.durationNumberPosition), Screen1.zero), Screen1.durationNumberPattern, "<=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(numLEq, LList.list2(runtime.callComponentMethod(clock1, durationToDays, LList.list1(runtime.callComponentMethod(clock1, duration, LList.list2(callComponentMethod, runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend2, list2, Screen1.checkEndDateJoinTypes, "join")), Screen1.endMakeInstantTypes)), Screen1.durationTypes)), Screen1.durationToDaysTypes), Screen1.zero), Screen1.lessOrEqualTypes, "<=") != Boolean.FALSE) {
       // The same date on both pickers gives 0 days, which already counts as expired. An end date
       // one day after the start gives 1 and "Not Expired".
       simpleSymbol = Screen1.notifier1;
       simpleSymbol2 = Screen1.showAlert;
       pair = LList.list1("Expired");
-      use$MnPairWithPosition = Screen1.expiredPosition;
+      use$MnPairWithPosition = Screen1.expiredAlertTypes;
     } else {
       simpleSymbol = Screen1.notifier1;
       simpleSymbol2 = Screen1.showAlert;
       pair = LList.list1("Not Expired");
-      use$MnPairWithPosition = Screen1.notExpiredPosition;
+      use$MnPairWithPosition = Screen1.notExpiredAlertTypes;
     }
     return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, pair, use$MnPairWithPosition);
   }
