@@ -118,7 +118,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol durationToDays;
   static final SimpleSymbol clock1;
   static final FString buttonClassName;
-  static final IntNum backgroundColorValue;
+  static final IntNum btnCheckColorValue;
   static final SimpleSymbol backgroundColor;
   static final SimpleSymbol btnCheck;
   static final FString buttonReplClassName;
@@ -133,10 +133,10 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol year;
   static final SimpleSymbol monthInText;
   static final SimpleSymbol day;
-  static final FString datePickerClassName;
+  static final FString startDateClassName;
   static final SimpleSymbol text;
   static final SimpleSymbol startDate;
-  static final FString startDateClassName;
+  static final FString startDateReplClassName;
   static final SimpleSymbol booleanType;
   static final SimpleSymbol titleVisible;
   static final SimpleSymbol title;
@@ -634,10 +634,10 @@ public class Screen1 extends Form implements Runnable {
     // The field stays null until $define or the REPL creates the component.
     this.Start_Date = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Screen1.startDateClassName, Screen1.startDate, Screen1.startDateAddThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, Screen1.startDateReplClassName, Screen1.startDate, Screen1.startDateAddThunk), consumer);
     } else {
       // Queued with the form as container. The order of these calls is the creation order.
-      addToComponents(formName, Screen1.datePickerClassName, Screen1.startDate, Screen1.startDateAddToComponentsThunk);
+      addToComponents(formName, Screen1.startDateClassName, Screen1.startDate, Screen1.startDateAddToComponentsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.startDateAfterDateSetSymbol, this.Start_Date$AfterDateSet);
@@ -799,7 +799,7 @@ public class Screen1 extends Form implements Runnable {
       durationToDays = (SimpleSymbol) new SimpleSymbol("DurationToDays").readResolve();
       clock1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
       buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
-      backgroundColorValue = IntNum.make(new int[] { -16728877, 0 });
+      btnCheckColorValue = IntNum.make(new int[] { -16728877, 0 });
       backgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       btnCheck = (SimpleSymbol) new SimpleSymbol("Btn_Check").readResolve();
       buttonReplClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -819,10 +819,10 @@ public class Screen1 extends Form implements Runnable {
       year = (SimpleSymbol) new SimpleSymbol("Year").readResolve();
       monthInText = (SimpleSymbol) new SimpleSymbol("MonthInText").readResolve();
       day = (SimpleSymbol) new SimpleSymbol("Day").readResolve();
-      datePickerClassName = new FString("com.google.appinventor.components.runtime.DatePicker");
+      startDateClassName = new FString("com.google.appinventor.components.runtime.DatePicker");
       text = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       startDate = (SimpleSymbol) new SimpleSymbol("Start_Date").readResolve();
-      startDateClassName = new FString("com.google.appinventor.components.runtime.DatePicker");
+      startDateReplClassName = new FString("com.google.appinventor.components.runtime.DatePicker");
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       titleVisible = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       title = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -957,13 +957,13 @@ public class Screen1 extends Form implements Runnable {
 
   static Object btnCheckPropertiesInit() throws Throwable {
     final SimpleSymbol btnCheck = Screen1.btnCheck;
-    runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.backgroundColor, Screen1.backgroundColorValue, Screen1.numberType);
+    runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.backgroundColor, Screen1.btnCheckColorValue, Screen1.numberType);
     return runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.text, "Check Expiry", Screen1.textType);
   }
 
   static Object btnCheckPropertiesInitRepl() throws Throwable {
     final SimpleSymbol btnCheck = Screen1.btnCheck;
-    runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.backgroundColor, Screen1.backgroundColorValue, Screen1.numberType);
+    runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.backgroundColor, Screen1.btnCheckColorValue, Screen1.numberType);
     return runtime.setAndCoerceProperty$Ex(btnCheck, Screen1.text, "Check Expiry", Screen1.textType);
   }
 
