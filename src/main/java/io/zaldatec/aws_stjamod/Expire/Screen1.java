@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -178,7 +177,7 @@ public class Screen1 extends Form implements Runnable {
    * environment.
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-    return (form$Mnenvironment != null & 1 != 0) ? (form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue : default$Mnvalue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -261,8 +260,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(final Object ex) {
     try {
-      final Object string = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.getMessageSymbol));
-      RuntimeErrorAlert.alert(this, (string != null) ? string.toString() : null, (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.getMessageSymbol));
+      RuntimeErrorAlert.alert(this, (message != null) ? message.toString() : null, (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -283,9 +282,9 @@ public class Screen1 extends Form implements Runnable {
       // An event from any instance other than the one bound under componentName is ignored and
       // returns false.
       if (this.lookupInFormEnvironment(symbol) == component) {
-        final Object lookupHandler = this.lookupHandler(componentName, eventName);
+        final Object handler = this.lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution stopExecution) {
           // Do Nothing.
@@ -321,22 +320,17 @@ public class Screen1 extends Form implements Runnable {
    * check here and nothing is unregistered.
    */
   @Override
-  public void dispatchGenericEvent(final Component component, final String eventName, final boolean b, final Object[] args) {
-    final Object[] array = new Object[4];
-    array[0] = "any$";
-    array[1] = this.getSimpleName(component);
-    array[2] = "$";
-    array[3] = eventName;
-    final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(array)));
+  public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
+    final Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
     // Boolean.FALSE is the not-found value of the one-argument lookup. When no such handler
     // exists, the event is dropped.
-    if (lookupInFormEnvironment == Boolean.FALSE) {
+    if (handler == Boolean.FALSE) {
       return;
     }
     try {
       // The handler receives the component, then the flag as a Scheme boolean, then the event's
       // own arguments.
-      Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
     } catch (StopBlocksExecution stopExecution) {
       // Do Nothing.
     } catch (PermissionException exception) {
@@ -396,15 +390,15 @@ public class Screen1 extends Form implements Runnable {
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "arg0", -2, o);
         }
-        final Object event = pair.getCar();
-        final Object apply1 = lists.car.apply1(event);
-        final String s = (apply1 != null) ? apply1.toString() : null;
-        String s2 = null;
-        final Object apply2 = lists.cdr.apply1(event);
-        if (apply2 != null) {
-          s2 = apply2.toString();
+        final Object entry = pair.getCar();
+        final Object componentSymbol = lists.car.apply1(entry);
+        final String componentName = (componentSymbol != null) ? componentSymbol.toString() : null;
+        String eventName = null;
+        final Object eventSymbol = lists.cdr.apply1(entry);
+        if (eventSymbol != null) {
+          eventName = eventSymbol.toString();
         }
-        EventDispatcher.registerEventForDelegation(this, s, s2);
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
         // The add-to-* helpers prepend, so reversing restores the order of the run() calls:
@@ -424,7 +418,6 @@ public class Screen1 extends Form implements Runnable {
           // Each entry is (container component-type name init-thunk), as built by addToComponents.
           final Object entry = componentPair.getCar();
           final Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           final Object componentType = lists.cadr.apply1(entry);
           final Object containerName = lists.car.apply1(entry);
           final Symbol containerSymbol;
@@ -435,17 +428,17 @@ public class Screen1 extends Form implements Runnable {
           }
           // The container must already be bound, or the one-argument lookup hands Invoke.make
           // Boolean.FALSE. All containers here are Screen1, bound just above.
-          final Object make = Invoke.make.apply2(componentType, this.lookupInFormEnvironment(containerSymbol));
+          final Object component = Invoke.make.apply2(componentType, this.lookupInFormEnvironment(containerSymbol));
           // Stores the instance in the Java field whose name equals the component symbol, so
           // fields such as Start_Date must keep exactly the names used in run().
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, make);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           final Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
           } catch (ClassCastException cce4) {
             throw new WrongType(cce4, "add-to-form-environment", 0, componentName);
           }
-          this.addToFormEnvironment(componentSymbol, make);
+          this.addToFormEnvironment(componentSymbol, component);
         }
         Pair varPair;
         for (Object o = lists.reverse(this.global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = varPair.getCdr()) {
@@ -486,7 +479,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(cce8, "arg0", -2, o);
           }
           final Object entry = initPair.getCar();
-          lists.caddr.apply1(entry);
           final Object init = lists.cadddr.apply1(entry);
           // Boolean.FALSE in the init slot means the component has no property thunk.
           if (init != Boolean.FALSE) {
@@ -504,7 +496,6 @@ public class Screen1 extends Form implements Runnable {
           }
           final Object entry = initializePair.getCar();
           final Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           // Initialize comes last, once all properties are set. The field read here is the one
           // written at creation.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -551,8 +542,6 @@ public class Screen1 extends Form implements Runnable {
 
   public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
     Object o = LList.makeList(array, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList list = LList.Empty;
     while (o != LList.Empty) {
       Pair pair;
@@ -571,12 +560,12 @@ public class Screen1 extends Form implements Runnable {
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    final Object apply2 = apply.apply2(string$Mnappend, LList.reverseInPlace(list));
+    final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     final CharSequence charSequence;
     try {
-      charSequence = (CharSequence) apply2;
+      charSequence = (CharSequence) joined;
     } catch (ClassCastException cce2) {
-      throw new WrongType(cce2, "string->symbol", 1, apply2);
+      throw new WrongType(cce2, "string->symbol", 1, joined);
     }
     return misc.string$To$Symbol(charSequence);
   }
@@ -917,11 +906,11 @@ public class Screen1 extends Form implements Runnable {
     final SimpleSymbol startDate = Screen1.startDate;
     final SimpleSymbol text = Screen1.text;
     final ModuleMethod string$Mnappend = strings.string$Mnappend;
-    final Pair list1 = LList.list1(runtime.getProperty$1(startDate, Screen1.day));
-    // chain4 appends four pairs after list1 in place, so list1 now holds all five join pieces and
+    final Pair parts = LList.list1(runtime.getProperty$1(startDate, Screen1.day));
+    // chain4 appends four pairs after parts in place, so parts now holds all five join pieces and
     // its return value is not needed.
-    LList.chain4(list1, "-", runtime.getProperty$1(startDate, Screen1.monthInText), "-", runtime.getProperty$1(startDate, Screen1.year));
-    return runtime.setAndCoerceProperty$Ex(startDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.startDateJoinTypes, "join"), Screen1.textType);
+    LList.chain4(parts, "-", runtime.getProperty$1(startDate, Screen1.monthInText), "-", runtime.getProperty$1(startDate, Screen1.year));
+    return runtime.setAndCoerceProperty$Ex(startDate, text, runtime.callYailPrimitive(string$Mnappend, parts, Screen1.startDateJoinTypes, "join"), Screen1.textType);
   }
 
   /**
@@ -950,9 +939,9 @@ public class Screen1 extends Form implements Runnable {
     final SimpleSymbol endDate = Screen1.endDate;
     final SimpleSymbol text = Screen1.text;
     final ModuleMethod string$Mnappend = strings.string$Mnappend;
-    final Pair list1 = LList.list1(runtime.getProperty$1(endDate, Screen1.day));
-    LList.chain4(list1, "-", runtime.getProperty$1(endDate, Screen1.monthInText), "-", runtime.getProperty$1(endDate, Screen1.year));
-    return runtime.setAndCoerceProperty$Ex(endDate, text, runtime.callYailPrimitive(string$Mnappend, list1, Screen1.endDateJoinTypes, "join"), Screen1.textType);
+    final Pair parts = LList.list1(runtime.getProperty$1(endDate, Screen1.day));
+    LList.chain4(parts, "-", runtime.getProperty$1(endDate, Screen1.monthInText), "-", runtime.getProperty$1(endDate, Screen1.year));
+    return runtime.setAndCoerceProperty$Ex(endDate, text, runtime.callYailPrimitive(string$Mnappend, parts, Screen1.endDateJoinTypes, "join"), Screen1.textType);
   }
 
   static Object btnCheckPropertiesInit() throws Throwable {
@@ -981,35 +970,23 @@ public class Screen1 extends Form implements Runnable {
     final ModuleMethod string$Mnappend = strings.string$Mnappend;
     final SimpleSymbol startDate = Screen1.startDate;
     final SimpleSymbol month = Screen1.month;
-    final Pair list1 = LList.list1(runtime.getProperty$1(startDate, month));
-    LList.chain4(list1, "/", runtime.getProperty$1(startDate, Screen1.day), "/", runtime.getProperty$1(startDate, Screen1.year));
+    final Pair startParts = LList.list1(runtime.getProperty$1(startDate, month));
+    LList.chain4(startParts, "/", runtime.getProperty$1(startDate, Screen1.day), "/", runtime.getProperty$1(startDate, Screen1.year));
     // The start instant is made before the end text is built, so a MakeInstant failure on the
     // start date ends the handler before the end picker is read.
-    final Object callComponentMethod = runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend, list1, Screen1.checkStartDateJoinTypes, "join")), Screen1.startMakeInstantTypes);
-    final ModuleMethod string$Mnappend2 = strings.string$Mnappend;
+    final Object startInstant = runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend, startParts, Screen1.checkStartDateJoinTypes, "join")), Screen1.startMakeInstantTypes);
     final SimpleSymbol endDate = Screen1.endDate;
-    final Pair list2 = LList.list1(runtime.getProperty$1(endDate, month));
-    // Same in-place chaining as above. list2 holds month, "/", day, "/", year for the end picker.
-    LList.chain4(list2, "/", runtime.getProperty$1(endDate, Screen1.day), "/", runtime.getProperty$1(endDate, Screen1.year));
-    SimpleSymbol simpleSymbol;
-    Pair pair;
-    SimpleSymbol simpleSymbol2;
-    PairWithPosition use$MnPairWithPosition;
+    final Pair endParts = LList.list1(runtime.getProperty$1(endDate, month));
+    // Same in-place chaining as above. endParts holds month, "/", day, "/", year for the end picker.
+    LList.chain4(endParts, "/", runtime.getProperty$1(endDate, Screen1.day), "/", runtime.getProperty$1(endDate, Screen1.year));
     // Expired when the number of days from the start date to the end date is zero or less
-    if (runtime.callYailPrimitive(numLEq, LList.list2(runtime.callComponentMethod(clock1, durationToDays, LList.list1(runtime.callComponentMethod(clock1, duration, LList.list2(callComponentMethod, runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend2, list2, Screen1.checkEndDateJoinTypes, "join")), Screen1.endMakeInstantTypes)), Screen1.durationTypes)), Screen1.durationToDaysTypes), Screen1.zero), Screen1.lessOrEqualTypes, "<=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(numLEq, LList.list2(runtime.callComponentMethod(clock1, durationToDays, LList.list1(runtime.callComponentMethod(clock1, duration, LList.list2(startInstant, runtime.callComponentMethod(clock1, makeInstant, LList.list1(runtime.callYailPrimitive(string$Mnappend, endParts, Screen1.checkEndDateJoinTypes, "join")), Screen1.endMakeInstantTypes)), Screen1.durationTypes)), Screen1.durationToDaysTypes), Screen1.zero), Screen1.lessOrEqualTypes, "<=") != Boolean.FALSE) {
       // The same date on both pickers gives 0 days, which already counts as expired. An end date
       // one day after the start gives 1 and "Not Expired".
-      simpleSymbol = Screen1.notifier1;
-      simpleSymbol2 = Screen1.showAlert;
-      pair = LList.list1("Expired");
-      use$MnPairWithPosition = Screen1.expiredAlertTypes;
+      return runtime.callComponentMethod(Screen1.notifier1, Screen1.showAlert, LList.list1("Expired"), Screen1.expiredAlertTypes);
     } else {
-      simpleSymbol = Screen1.notifier1;
-      simpleSymbol2 = Screen1.showAlert;
-      pair = LList.list1("Not Expired");
-      use$MnPairWithPosition = Screen1.notExpiredAlertTypes;
+      return runtime.callComponentMethod(Screen1.notifier1, Screen1.showAlert, LList.list1("Not Expired"), Screen1.notExpiredAlertTypes);
     }
-    return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, pair, use$MnPairWithPosition);
   }
 
   static Object notifierColorInit() throws Throwable {
