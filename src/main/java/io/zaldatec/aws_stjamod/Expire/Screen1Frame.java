@@ -118,16 +118,13 @@ public class Screen1Frame extends ModuleBody {
     public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
         switch (moduleMethod.selector) {
             case 1: {
-                final Screen1 form = this.form;
-                return form.getSimpleName(o);
+                return this.form.getSimpleName(o);
             }
             case 2: {
-                final Screen1 form2 = this.form;
-                form2.androidLogForm(o);
+                this.form.androidLogForm(o);
                 return Values.empty;
             }
             case 4: {
-                final Screen1 form3 = this.form;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol) o;
@@ -135,10 +132,9 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return form3.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 6: {
-                final Screen1 form4 = this.form;
                 final Symbol symbol2;
                 try {
                     symbol2 = (Symbol) o;
@@ -147,21 +143,18 @@ public class Screen1Frame extends ModuleBody {
                     throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
                 }
                 // The Java boolean is turned into a Scheme boolean object.
-                return form4.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 11: {
-                final Screen1 form5 = this.form;
-                form5.addToFormDoAfterCreation(o);
+                this.form.addToFormDoAfterCreation(o);
                 return Values.empty;
             }
             case 12: {
-                final Screen1 form6 = this.form;
-                form6.sendError(o);
+                this.form.sendError(o);
                 return Values.empty;
             }
             case 13: {
-                final Screen1 form7 = this.form;
-                form7.processException(o);
+                this.form.processException(o);
                 return Values.empty;
             }
             default: {
@@ -205,7 +198,6 @@ public class Screen1Frame extends ModuleBody {
     public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3: {
-                final Screen1 form = this.form;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol) o;
@@ -213,11 +205,10 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
-                form.addToFormEnvironment(symbol, o2);
+                this.form.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 4: {
-                final Screen1 form2 = this.form;
                 final Symbol symbol2;
                 try {
                     symbol2 = (Symbol) o;
@@ -225,10 +216,9 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex2) {
                     throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
                 }
-                return form2.lookupInFormEnvironment(symbol2, o2);
+                return this.form.lookupInFormEnvironment(symbol2, o2);
             }
             case 7: {
-                final Screen1 form3 = this.form;
                 final Symbol symbol3;
                 try {
                     symbol3 = (Symbol) o;
@@ -236,22 +226,19 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex3) {
                     throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
                 }
-                form3.addToGlobalVarEnvironment(symbol3, o2);
+                this.form.addToGlobalVarEnvironment(symbol3, o2);
                 return Values.empty;
             }
             case 8: {
-                final Screen1 form4 = this.form;
-                form4.addToEvents(o, o2);
+                this.form.addToEvents(o, o2);
                 return Values.empty;
             }
             case 10: {
-                final Screen1 form5 = this.form;
-                form5.addToGlobalVars(o, o2);
+                this.form.addToGlobalVars(o, o2);
                 return Values.empty;
             }
             case 16: {
-                final Screen1 form6 = this.form;
-                return form6.lookupHandler(o, o2);
+                return this.form.lookupHandler(o, o2);
             }
             default: {
                 return super.apply2(moduleMethod, o, o2);
@@ -294,12 +281,10 @@ public class Screen1Frame extends ModuleBody {
     public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
         switch (moduleMethod.selector) {
             case 9: {
-                final Screen1 form = this.form;
-                form.addToComponents(o, o2, o3, o4);
+                this.form.addToComponents(o, o2, o3, o4);
                 return Values.empty;
             }
             case 14: {
-                final Screen1 form2 = this.form;
                 final Component component;
                 try {
                     component = (Component) o;
@@ -328,10 +313,9 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
-                return form2.dispatchEvent(component, s, s2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, s, s2, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 15: {
-                final Screen1 form3 = this.form;
                 final Component component2;
                 try {
                     component2 = (Component) o;
@@ -355,7 +339,7 @@ public class Screen1Frame extends ModuleBody {
                 catch (ClassCastException ex5) {
                     throw new WrongType(ex5, "dispatchGenericEvent", 4, o4);
                 }
-                form3.dispatchGenericEvent(component2, s3, notAlreadyHandled, args2);
+                this.form.dispatchGenericEvent(component2, s3, notAlreadyHandled, args2);
                 return Values.empty;
             }
             default: {
